@@ -18,17 +18,17 @@ public class LibraryExtensionBundle extends ListResourceBundle  {
 
   public static String get(String key) {
       // An unknown key throws MissingResourceException.
-      return (String)getBundle().getString(key);
+      return getBundle().getString(key);
   }
 
   public static String res(String key) {
-      return (String)get(key);
+      return get(key);
   }
 
   public static String format(String key, Object... arguments) {
       // MessageFormat fills the numbered placeholders. For example, REFRESH_MENU_CMD_STR with
       // "App" gives "Refresh &ADF Library Dependencies in App".
-      return (String)MessageFormat.format(get(key), arguments);
+      return MessageFormat.format(get(key), arguments);
   }
   
   /**
