@@ -45,7 +45,7 @@ public class ResourceServiceInfo extends TransferDataInfo {
    @Override
    public Object getData(FetchMode mode, boolean isRemote) throws IOException {
       // Stays null for any fetch mode other than STANDARD or NO_SIDE_EFFECTS.
-      Object foo = null;
+      Object data = null;
       
       // If the data fetch is allowed to have side effects
       // and we need the actual data object
@@ -64,20 +64,18 @@ public class ResourceServiceInfo extends TransferDataInfo {
          URL libUrl = mRsInfo.getLibUrl();
          
          // Perform the add to project Command
-         boolean b = JDevJarUtils
-               .projectCommand(c, libUrl, true, urlDesc, false, true);
          // A failed add to project aborts the whole transfer instead of returning the descriptor.
-         if (b != true) {
+         if (!JDevJarUtils
+               .projectCommand(c, libUrl, true, urlDesc, false, true)) {
             throw new TransferAbortedException("", true);
          }
          // Both handled modes return the same URL descriptor. Only STANDARD adds the library to
          // the project first.
-         foo = urlDesc;
+         data = urlDesc;
       } else if (FetchMode.NO_SIDE_EFFECTS.equals(mode)) {
-         URLDescriptor desc = mRsInfo.getURLDescriptor();
-         foo = desc;
+         data = mRsInfo.getURLDescriptor();
       }
-      return foo;
+      return data;
    }
    //---------------------------------------------------------------------
    /**
