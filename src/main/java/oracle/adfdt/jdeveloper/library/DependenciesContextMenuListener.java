@@ -168,19 +168,19 @@ public class DependenciesContextMenuListener implements ContextMenuListener, Con
         if (Ide.getMainWindow() == null) {
             return;
         }
-        Menubar menuMgr = Ide.getMenubar();
+        Menubar menubar = Ide.getMenubar();
         JMenu viewMenu = MenuManager.getJMenu("View");
         IdeAction cmdAction =
             IdeAction.get(REFRESH_JARS_CMD_ID, StringUtils.stripMnemonic(CMD_STR),
                           new Integer(StringUtils.getMnemonicKeyCode(CMD_STR)));
         // The View menu item gets its own instance as controller and label updater, separate from
         // the instance that serves the context menu.
-        DependenciesContextMenuListener me = new DependenciesContextMenuListener();
-        cmdAction.addController(me);
-        cmdAction.setLabelUpdater(me);
+        DependenciesContextMenuListener viewMenuListener = new DependenciesContextMenuListener();
+        cmdAction.addController(viewMenuListener);
+        cmdAction.setLabelUpdater(viewMenuListener);
         // A weight of Float.MAX_VALUE places the item after all others with a lower weight.
-        JMenuItem menuItem = menuMgr.createMenuItem(cmdAction, Float.MAX_VALUE);
-        menuMgr.add(menuItem, viewMenu, MenuConstants.SECTION_TOOLS_CTXT_MENU);
+        JMenuItem menuItem = menubar.createMenuItem(cmdAction, Float.MAX_VALUE);
+        menubar.add(menuItem, viewMenu, MenuConstants.SECTION_TOOLS_CTXT_MENU);
     }
 
     /**
