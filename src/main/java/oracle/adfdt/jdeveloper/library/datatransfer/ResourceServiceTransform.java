@@ -39,11 +39,11 @@ public class ResourceServiceTransform
     * info carries a library resource.
     */
    protected void handleSingleInfo(AugmentableTransferable trans,
-                                   TransferDataInfo dcInfo) {
+                                   TransferDataInfo dataInfo) {
       try {
          // The match is on presentable name or primary type, not on flavor equality, so a flavor
          // meeting either test is transformed.
-         DataFlavor dataflavor = dcInfo.getDataFlavor();
+         DataFlavor dataflavor = dataInfo.getDataFlavor();
          // This accounts for the case where we need to transform
          // a Library ResourceDataInfos
          // into a ResourceServiceInfo
@@ -51,7 +51,7 @@ public class ResourceServiceTransform
              dataflavor.getPrimaryType().equals("x-adf-library")) {
             // Fetched in STANDARD mode, which may have side effects. Data that is not a
             // ResourceServiceDataInfo throws ClassCastException, which is not caught below.
-            ResourceServiceDataInfo rsInfo = (ResourceServiceDataInfo) dcInfo
+            ResourceServiceDataInfo rsInfo = (ResourceServiceDataInfo) dataInfo
                .getData(FetchMode.STANDARD, false);
             // Now create and augment the newly created ResourceInfo
             trans.augment(new ResourceServiceInfo(rsInfo));
